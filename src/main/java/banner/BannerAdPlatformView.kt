@@ -52,9 +52,7 @@ class BannerAdPlatformView(
 
         // 声明回调
         channel = if (messenger != null) {
-            // The channel name holds no viewId, so every banner sends its events under the same
-            // name.
-            MethodChannel(messenger, "com.plugins.ad.plugin_super_ad/BannerAdView")
+            MethodChannel(messenger, "com.plugins.ad.plugin_super_ad/BannerAdView_$viewId")
         } else null
         // This runs last in init, so adId and channel are set before the SDK can call back into
         // this listener.

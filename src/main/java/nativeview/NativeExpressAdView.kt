@@ -42,7 +42,7 @@ class NativeExpressAdView(
         adId = (param["adId"] as String).toLong()
         // 声明回调
         channel = if (messenger != null) {
-            MethodChannel(messenger, "com.plugins.ad.plugin_super_ad/NativeExpressAdView")
+            MethodChannel(messenger, "com.plugins.ad.plugin_super_ad/NativeExpressAdView_$viewId")
         } else null
         // The ad is created last, so adId and channel are ready before any SDK callback.
         createExpressAd()

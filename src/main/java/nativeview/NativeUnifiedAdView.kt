@@ -48,7 +48,7 @@ class NativeUnifiedAdView(
         adId = (params["adId"] as String).toLong()
 
         channel = if (messenger != null) {
-            MethodChannel(messenger, "com.plugins.ad.plugin_super_ad/NativeUnifiedAdView")
+            MethodChannel(messenger, "com.plugins.ad.plugin_super_ad/NativeUnifiedAdView_$viewId")
         } else null
         // This constructor takes the container first and the activity second, the reverse of the
         // banner and express constructors.

@@ -25,18 +25,24 @@ class AdPluginTest {
         host.attach(AdPlugin(), activity)
     }
 
-    private fun create(viewType: String, adId: String): PlatformView {
+    private fun create(viewType: String, adId: String, viewId: Int = 0): PlatformView {
         val args = mapOf("adId" to adId, "viewWidth" to 320.0, "viewHeight" to 50.0, "downloadConfirm" to false)
-        return host.factories.getValue(viewType).create(activity, 0, args)
+        return host.factories.getValue(viewType).create(activity, viewId, args)
     }
 
-    /** Loads, clicks and long-clicks an ad, then fails one, and gives the methods that reached Dart. */
+    /**
+     * Loads, clicks and long-clicks an ad as view 1, then fails one as view 2, and gives the
+     * methods that reached Dart.
+     */
     private fun methodsSentBy(viewType: String, channel: String): List<Any?> {
-        val placeholder = (create(viewType, "1001").getView() as ViewGroup).getChildAt(0)
+        val placeholder = (create(viewType, "1001", 1).getView() as ViewGroup).getChildAt(0)
         placeholder.performClick()
         placeholder.performLongClick()
-        create(viewType, "0")
-        assertEquals(setOf("com.plugins.ad.plugin_super_ad/$channel"), host.received.map { it[0] }.toSet())
+        create(viewType, "0", 2)
+        assertEquals(
+            List(5) { "com.plugins.ad.plugin_super_ad/${channel}_1" } + "com.plugins.ad.plugin_super_ad/${channel}_2",
+            host.received.map { it[0] }
+        )
         assertEquals(mapOf("code" to 4001, "message" to "no ad for adId 0"), host.received.last()[2])
         return host.received.map { it[1] }
     }
