@@ -3,7 +3,6 @@ package android
 import android.os.Build
 import throwable.ThrowableSuppressor
 
-@Suppress("PARAMETER_NAME_CHANGED_ON_OVERRIDE")
 internal open class AndroidThrowableSuppressor : ThrowableSuppressor() {
     private object SdkVersion {
         // if not android, report that SDK >= minimal requested SDK

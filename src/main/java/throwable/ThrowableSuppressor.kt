@@ -4,7 +4,6 @@ import fallback.DefaultFallbackStrategy
 import fallback.FallbackStrategy
 import java.lang.reflect.Method
 
-@Suppress("PARAMETER_NAME_CHANGED_ON_OVERRIDE")
 internal open class ThrowableSuppressor {
     private object SuppressMethods {
         /**
